@@ -5,6 +5,8 @@ import groovy.transform.Generated;
 import java.lang.ref.SoftReference;
 import java.util.Iterator;
 
+import lombok.SneakyThrows;
+
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.GStringImpl;
 import org.codehaus.groovy.runtime.GeneratedClosure;
@@ -43,6 +45,7 @@ public final class settings_4st267brxriq6lu6wkq2syff6$_run_closure1
     }
 
     // includes a task directory outside ".idea" as a project named after its path relative to the root
+    @SneakyThrows
     public Object doCall(Object it) {
         Object name;
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6$_run_closure1.$getCallSiteArray();

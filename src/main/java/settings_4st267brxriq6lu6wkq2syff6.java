@@ -3,6 +3,8 @@ import groovy.lang.MetaClass;
 import java.io.File;
 import java.lang.ref.SoftReference;
 
+import lombok.SneakyThrows;
+
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
@@ -38,6 +40,7 @@ public class settings_4st267brxriq6lu6wkq2syff6
         settings_4st267brxriq6lu6wkq2syff6.$getCallSiteArray();
     }
 
+    @SneakyThrows
     public Object run() {
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6.$getCallSiteArray();
         // walk every directory under the root project and include the task directories
@@ -46,12 +49,14 @@ public class settings_4st267brxriq6lu6wkq2syff6
     }
 
     // replaces characters not allowed in project names and strips leading/trailing dots
+    @SneakyThrows
     public static String sanitizeName(String name) {
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6.$getCallSiteArray();
         return ShortTypeHandling.castToString(sites[4].call(sites[5].call((Object) name, "[ /\\\\:<>\"?*|()]", "_"), "(^[.]+)|([.]+$)", ""));
     }
 
     // a task directory holds a "src" or a "test" subdirectory
+    @SneakyThrows
     public Object isTaskDir(File dir) {
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6.$getCallSiteArray();
         if (DefaultTypeTransformation.booleanUnbox(sites[6].call(sites[7].callConstructor(File.class, (Object) dir, "src"))) || DefaultTypeTransformation.booleanUnbox(sites[8].call(sites[9].callConstructor(File.class, (Object) dir, "test")))) {
