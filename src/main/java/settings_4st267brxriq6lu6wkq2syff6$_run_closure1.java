@@ -47,7 +47,6 @@ public final class settings_4st267brxriq6lu6wkq2syff6$_run_closure1
     // includes a task directory outside ".idea" as a project named after its path relative to the root
     @SneakyThrows
     public Object doCall(Object it) {
-        Object name;
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6$_run_closure1.$getCallSiteArray();
         if (!DefaultTypeTransformation.booleanUnbox(sites[0].callCurrent((Closure)this, (Object)it)) || DefaultTypeTransformation.booleanUnbox(sites[1].call(sites[2].callGetProperty(it), ".idea"))) {
             return null;
@@ -57,8 +56,7 @@ public final class settings_4st267brxriq6lu6wkq2syff6$_run_closure1
         Object sub = null;
         Iterator iterator = (Iterator)ScriptBytecodeAdapter.castToType(sites[7].call(relativePath), Iterator.class);
         while (iterator != null && iterator.hasNext()) {
-            name = iterator.next();
-            sub = name;
+            sub = iterator.next();
             sites[8].call(parts, sites[9].callCurrent((Closure)this, sites[10].call(sub)));
         }
         Object moduleName = sites[11].call(parts, "-");
