@@ -48,20 +48,20 @@ public final class settings_4st267brxriq6lu6wkq2syff6$_run_closure1
     @SneakyThrows
     public Object doCall(Object it) {
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6$_run_closure1.$getCallSiteArray();
-        if (!DefaultTypeTransformation.booleanUnbox(sites[0].callCurrent((Closure)this, (Object)it)) || DefaultTypeTransformation.booleanUnbox(sites[1].call(sites[2].callGetProperty(it), ".idea"))) {
+        if (!DefaultTypeTransformation.booleanUnbox(sites[0].callCurrent(this, it)) || DefaultTypeTransformation.booleanUnbox(sites[1].call(sites[2].callGetProperty(it), ".idea"))) {
             return null;
         }
-        Object relativePath = sites[3].call(sites[4].call(sites[5].callGroovyObjectGetProperty((Closure)this)), sites[6].call(it));
+        Object relativePath = sites[3].call(sites[4].call(sites[5].callGroovyObjectGetProperty(this)), sites[6].call(it));
         Object parts = ScriptBytecodeAdapter.createList(new Object[0]);
         Object sub = null;
         Iterator iterator = (Iterator)ScriptBytecodeAdapter.castToType(sites[7].call(relativePath), Iterator.class);
         while (iterator != null && iterator.hasNext()) {
             sub = iterator.next();
-            sites[8].call(parts, sites[9].callCurrent((Closure)this, sites[10].call(sub)));
+            sites[8].call(parts, sites[9].callCurrent(this, sites[10].call(sub)));
         }
         Object moduleName = sites[11].call(parts, "-");
-        sites[12].callCurrent((Closure)this, (Object)new GStringImpl(new Object[]{moduleName}, new String[]{"", ""}));
-        ScriptBytecodeAdapter.setProperty((Object)it, (Class)null, sites[13].callCurrent((Closure)this, (Object)new GStringImpl(new Object[]{moduleName}, new String[]{":", ""})), (String)"projectDir");
+        sites[12].callCurrent(this, new GStringImpl(new Object[]{moduleName}, new String[]{"", ""}));
+        ScriptBytecodeAdapter.setProperty(it, null, sites[13].callCurrent(this, new GStringImpl(new Object[]{moduleName}, new String[]{":", ""})), "projectDir");
         return it;
     }
 
@@ -101,8 +101,8 @@ public final class settings_4st267brxriq6lu6wkq2syff6$_run_closure1
 
     private static CallSiteArray $createCallSiteArray() {
         String[] names = new String[14];
-        settings_4st267brxriq6lu6wkq2syff6$_run_closure1.$createCallSiteArray_1((String[])names);
-        return new CallSiteArray(settings_4st267brxriq6lu6wkq2syff6$_run_closure1.class, (String[])names);
+        settings_4st267brxriq6lu6wkq2syff6$_run_closure1.$createCallSiteArray_1(names);
+        return new CallSiteArray(settings_4st267brxriq6lu6wkq2syff6$_run_closure1.class, names);
     }
 
     private static SoftReference $callSiteArray;
