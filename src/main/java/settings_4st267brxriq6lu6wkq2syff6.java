@@ -44,22 +44,22 @@ public class settings_4st267brxriq6lu6wkq2syff6
     public Object run() {
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6.$getCallSiteArray();
         // walk every directory under the root project and include the task directories
-        sites[0].call(sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)), (Object) new settings_4st267brxriq6lu6wkq2syff6$_run_closure1(this, this));
-        return sites[3].callCurrent(this, (Object) "util");
+        sites[0].call(sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)), new settings_4st267brxriq6lu6wkq2syff6$_run_closure1(this, this));
+        return sites[3].callCurrent(this, "util");
     }
 
     // replaces characters not allowed in project names and strips leading/trailing dots
     @SneakyThrows
     public static String sanitizeName(String name) {
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6.$getCallSiteArray();
-        return ShortTypeHandling.castToString(sites[4].call(sites[5].call((Object) name, "[ /\\\\:<>\"?*|()]", "_"), "(^[.]+)|([.]+$)", ""));
+        return ShortTypeHandling.castToString(sites[4].call(sites[5].call(name, "[ /\\\\:<>\"?*|()]", "_"), "(^[.]+)|([.]+$)", ""));
     }
 
     // a task directory holds a "src" or a "test" subdirectory
     @SneakyThrows
     public Object isTaskDir(File dir) {
         CallSite[] sites = settings_4st267brxriq6lu6wkq2syff6.$getCallSiteArray();
-        if (DefaultTypeTransformation.booleanUnbox(sites[6].call(sites[7].callConstructor(File.class, (Object) dir, "src"))) || DefaultTypeTransformation.booleanUnbox(sites[8].call(sites[9].callConstructor(File.class, (Object) dir, "test")))) {
+        if (DefaultTypeTransformation.booleanUnbox(sites[6].call(sites[7].callConstructor(File.class, dir, "src"))) || DefaultTypeTransformation.booleanUnbox(sites[8].call(sites[9].callConstructor(File.class, dir, "test")))) {
             return true;
         }
         return false;
@@ -91,8 +91,8 @@ public class settings_4st267brxriq6lu6wkq2syff6
 
     private static CallSiteArray $createCallSiteArray() {
         String[] names = new String[10];
-        settings_4st267brxriq6lu6wkq2syff6.$createCallSiteArray_1((String[])names);
-        return new CallSiteArray(settings_4st267brxriq6lu6wkq2syff6.class, (String[])names);
+        settings_4st267brxriq6lu6wkq2syff6.$createCallSiteArray_1(names);
+        return new CallSiteArray(settings_4st267brxriq6lu6wkq2syff6.class, names);
     }
 
     private static SoftReference $callSiteArray;
